@@ -347,8 +347,7 @@ public class ExpressBanner extends  WXComponent<FrameLayout> {
             dislikeDialog.setOnDislikeItemClick(new DislikeDialog.OnDislikeItemClick() {
                 @Override
                 public void onItemClick(FilterWord filterWord) {
-                    // Unlike the default branch, picking a word here leaves the banner in the
-                    // container.
+                    mExpressContainer.removeAllViews();
                     if (isload) {
                         jsons.put("code", "9");
                         jsons.put("msg", "用户移除广告");

@@ -19,7 +19,7 @@ public class FrameLayoutAd  extends FrameLayout {
 
 
     public void setBackground(int id) {
-        this.setBackground(id);
+        this.setBackgroundResource(id);
     }
 
 }
