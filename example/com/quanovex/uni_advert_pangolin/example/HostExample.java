@@ -26,6 +26,8 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import io.dcloud.weex.AppHookProxy;
@@ -39,6 +41,7 @@ import io.dcloud.weex.AppHookProxy;
 public class HostExample {
     private WXSDKEngine.DestroyableModule module;
     private LinearLayout body;
+    private final List<WXComponent> components = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -91,8 +94,11 @@ public class HostExample {
         idle(1);
 
         // 5. the page closes
+        for (WXComponent component : components) {
+            component.destroy();
+        }
         module.destroy();
-        System.out.println("destroy -> splash receiver unregistered");
+        System.out.println("destroy -> components' ads released, splash receiver unregistered");
     }
 
     private void call(String method, String options) throws Exception {
@@ -106,6 +112,7 @@ public class HostExample {
         data.getEvents().add("bannerEvent");
         WXComponent component = WXSDKEngine.createComponent(module.mWXSDKInstance, data);
         body.addView(component.getHostView());
+        components.add(component);
         if (name.equals("bannerad")) {
             component.getClass().getMethod("bannerEvent", JSCallback.class).invoke(component, printer(name + " bannerEvent"));
         }

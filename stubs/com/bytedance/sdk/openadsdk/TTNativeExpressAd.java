@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * Stand-in for the ad SDK's template ad (banner, feed or interstitial). render() answers
@@ -40,6 +41,14 @@ public class TTNativeExpressAd extends StandInAd {
                 mListener.onRenderFail(mView, "模板广告尺寸无效", RENDER_NO_SIZE);
             }
         });
+    }
+
+    /** Releases the ad: its view leaves the page and its listener hears nothing more. */
+    public void destroy() {
+        mListener = null;
+        if (mView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mView.getParent()).removeView(mView);
+        }
     }
 
     public void showInteractionExpressAd(Activity activity) {

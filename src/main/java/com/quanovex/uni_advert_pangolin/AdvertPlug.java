@@ -62,10 +62,9 @@ public class AdvertPlug extends WXSDKEngine.DestroyableModule {
     @JSMethod(uiThread = true)
     public void expinsertAd(JSONObject options, JSCallback callback) {
         String codeId = options.getString("codeId");
-        // getInteger returns a boxed value, so a missing width or height throws on unboxing here,
-        // before the codeId check runs.
-        int width = options.getInteger("width");
-        int height = options.getInteger("height");
+        // A missing width or height reads as 0.
+        int width = options.getIntValue("width");
+        int height = options.getIntValue("height");
         if (TextUtils.isEmpty(codeId)) {
             return;
         }
@@ -662,9 +661,9 @@ public class AdvertPlug extends WXSDKEngine.DestroyableModule {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                // An empty result sends nothing to JS, so the caller gets neither a load nor an
-                // error event.
+                // An empty result is answered as a load error.
                 if (ads == null || ads.size() == 0) {
+                    onError(-1, "没有广告");
                     return;
                 }
                 Log.i("ExpressView", "onNativeExpressAdLoad : ");
@@ -736,6 +735,7 @@ public class AdvertPlug extends WXSDKEngine.DestroyableModule {
             return;
         }
         //如果是下载类型的广告，可以注册下载监听器
+        mHasShowDownloadActive = false;
         ad.setDownloadListener(new TTAppDownloadListener() {
             @Override
             public void onIdle() {
@@ -749,8 +749,7 @@ public class AdvertPlug extends WXSDKEngine.DestroyableModule {
 
             @Override
             public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-                // Reported once per module instance, since the flag is never reset; later
-                // downloads send no "active" event.
+                // Reported once per ad, since the flag is reset for each new ad.
                 if (!mHasShowDownloadActive) {
                     mHasShowDownloadActive = true;
                     JSONObject obj = new JSONObject();

@@ -27,7 +27,7 @@ import java.util.Map;
  * Template ad component. It loads only once codeId, ViewWidth and ViewHeight are all set. Events
  * go out as the Weex "bannerEvent" event, and only if the page bound that event. Codes: 0 clicked,
  * 1 shown, 2–7 download states, 8 removed by dislike, 9 dislike cancelled. Load and render
- * failures pass the SDK code as a string.
+ * failures pass the SDK code as a string, and an empty load passes -1.
  */
 public class ExpressAd extends WXComponent<FrameLayout> {
     private String TAG="BannerAd";
@@ -74,6 +74,14 @@ public class ExpressAd extends WXComponent<FrameLayout> {
             isload=true;
         }
     }
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (mTTAd != null) {
+            mTTAd.destroy();
+        }
+    }
+
     @WXComponentProp(name = "codeId")
     public void codeId(String code) {
         _codeid=code;
@@ -108,7 +116,7 @@ public class ExpressAd extends WXComponent<FrameLayout> {
         Log.i(TAG,"设置codeId=ViewHeight=");
     }
     /**
-     * Never reset, so only the first download-active callback of this component is reported as
+     * Reset for each new ad, so only the first download-active callback of an ad is reported as
      * code 3.
      */
     private boolean mHasShowDownloadActive=false;
@@ -141,10 +149,15 @@ public class ExpressAd extends WXComponent<FrameLayout> {
             @Override
             public void onNativeExpressAdLoad(List<com.bytedance.sdk.openadsdk.TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
+                    onError(-1, "没有广告");
                     return;
                 }
 
-                // One ad is requested and only the first element is used. It is kept in mTTAd.
+                // One ad is requested and only the first element is used. It is kept in mTTAd,
+                // and the ad it replaces is released.
+                if (mTTAd != null) {
+                    mTTAd.destroy();
+                }
                 mTTAd = ads.get(0);
                 // Listeners are attached before render() so the render success and failure
                 // callbacks are received.
@@ -199,6 +212,7 @@ public class ExpressAd extends WXComponent<FrameLayout> {
         //仅下载类广告设置下载监听
         if (ad.getInteractionType() != 4)
             return;
+        mHasShowDownloadActive = false;
         ad.setDownloadListener(new TTAppDownloadListener() {
             @Override
             public void onIdle() {

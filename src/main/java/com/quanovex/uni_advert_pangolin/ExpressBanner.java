@@ -39,7 +39,7 @@ public class ExpressBanner extends  WXComponent<FrameLayout> {
      * One map is reused for every bannerEvent, and each event overwrites the code and msg keys
      * before firing. The fixed codes are: 0 loaded, 1 clicked, 2 shown, 3-8 download states, 9
      * removed by the user, and 10 dislike cancelled. onError and onRenderFail put the SDK's own
-     * code in the same key.
+     * code in the same key, and an empty load puts -1.
      */
     private Map<String, String> jsons;
     private FrameLayout mExpressContainer;
@@ -187,9 +187,9 @@ public class ExpressBanner extends  WXComponent<FrameLayout> {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 Log.i(TAG, "load == : " + "广告加载中...");
 
-                // An empty result fires no event at all, so the listener sees neither success nor
-                // error.
+                // An empty result is reported as a load error.
                 if (ads == null || ads.size() == 0) {
+                    onError(-1, "没有广告");
                     return;
                 }
                 if(isload) {
@@ -197,7 +197,11 @@ public class ExpressBanner extends  WXComponent<FrameLayout> {
                     jsons.put("msg", "广告加载中");
                     _component.fireEvent("bannerEvent", jsons);
                 }
-                // Only the first ad is rendered, even when count asked for more.
+                // Only the first ad is rendered, even when count asked for more. The ad it replaces
+                // is released.
+                if (mTTAd != null) {
+                    mTTAd.destroy();
+                }
                 mTTAd = ads.get(0);
                 bindAdListener(mTTAd);
                 // startTime is used only to log how long rendering took.
@@ -209,6 +213,14 @@ public class ExpressBanner extends  WXComponent<FrameLayout> {
 
     private TTNativeExpressAd mTTAd;
     private long startTime = 0;
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (mTTAd != null) {
+            mTTAd.destroy();
+        }
+    }
 
     private void bindAdListener(TTNativeExpressAd ad) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
@@ -258,6 +270,7 @@ public class ExpressBanner extends  WXComponent<FrameLayout> {
         if (ad.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             return;
         }
+        mHasShowDownloadActive = false;
         ad.setDownloadListener(new TTAppDownloadListener() {
             @Override
             public void onIdle() {
@@ -270,8 +283,7 @@ public class ExpressBanner extends  WXComponent<FrameLayout> {
 
             @Override
             public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-                // This flag is a field that is never reset, so code 4 fires once per component,
-                // even across reloads and later ads.
+                // The flag is reset for each new ad, so code 4 fires once per ad.
                 if (!mHasShowDownloadActive) {
                     mHasShowDownloadActive = true;
                     if (isload)  {

@@ -27,7 +27,7 @@ import java.util.Map;
  * Feed ad component: it loads one feed ad once codeId is set and shows it in the large-picture
  * item layout. Events go out as the Weex "bannerEvent" event, and only if the page bound that
  * event. Codes: 0 loaded, 1 clicked, 2 creative button clicked, 3 shown. Load failures pass the
- * SDK code as a string.
+ * SDK code as a string, and an empty load passes -1.
  */
 public class ReedAd extends WXComponent<FrameLayout> {
     private String TAG = "ReedAd";
@@ -96,6 +96,7 @@ public class ReedAd extends WXComponent<FrameLayout> {
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads == null || ads.size() == 0) {
+                    onError(-1, "没有广告");
                     return;
                 }
                 sendEvent("0", "广告加载中");

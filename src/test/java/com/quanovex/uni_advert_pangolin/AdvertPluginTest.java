@@ -275,34 +275,52 @@ public class AdvertPluginTest {
 
     @Test
     public void expbannerLoadsWithItsFourPropsAndItsDislikeDialogRemovesIt() throws Exception {
-        WXComponent banner = component("expbanner", true, "codeId", "808", "ViewWidth", "300", "ViewHeight", "150", "count", "1");
+        ExpressBanner banner = (ExpressBanner) component("expbanner", true, "codeId", "808", "ViewWidth", "300", "ViewHeight", "150", "count", "1");
         idle();
         assertEquals(Arrays.asList("bannerEvent 0", "bannerEvent 2"), events);
-        assertEquals(1, ((ViewGroup) banner.getHostView()).getChildCount());
-        findText(child(banner), "×").performClick();
+        assertEquals(1, banner.getHostView().getChildCount());
+        View replaced = child(banner);
+        banner.ViewHeight("160");
+        idle();
+        replaced.performClick();
+        assertEquals(Arrays.asList("bannerEvent 0", "bannerEvent 2", "bannerEvent 0", "bannerEvent 2"), events);
+        View current = child(banner);
+        findText(current, "×").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DislikeDialog);
         ListView reasons = dialog.findViewById(R.id.lv_dislike_custom);
         assertEquals(3, reasons.getAdapter().getCount());
         reasons.performItemClick(null, 0, 0);
         assertEquals("bannerEvent 9", events.get(events.size() - 1));
-        assertEquals(0, ((ViewGroup) banner.getHostView()).getChildCount());
+        assertEquals(0, banner.getHostView().getChildCount());
         assertTrue(!dialog.isShowing());
+        banner.destroy();
+        current.performClick();
+        assertEquals("bannerEvent 9", events.get(events.size() - 1));
     }
 
     @Test
     public void expressadShowsItsViewAndFiresOnlyWhenBannerEventIsBound() throws Exception {
-        WXComponent bound = component("expressad", true, "codeId", "809", "ViewWidth", "300", "ViewHeight", "200");
+        ExpressAd bound = (ExpressAd) component("expressad", true, "codeId", "809", "ViewWidth", "300", "ViewHeight", "200");
         idle();
-        assertEquals(1, ((ViewGroup) bound.getHostView()).getChildCount());
+        assertEquals(1, bound.getHostView().getChildCount());
         child(bound).performClick();
         assertEquals(Arrays.asList("bannerEvent 1", "bannerEvent 0"), events);
+        View replaced = child(bound);
+        bound.ViewWidth("320");
+        idle();
+        replaced.performClick();
+        View current = child(bound);
+        bound.destroy();
+        current.performClick();
+        assertEquals(Arrays.asList("bannerEvent 1", "bannerEvent 0", "bannerEvent 1"), events);
+        events.clear();
 
         WXComponent unbound = component("expressad", false, "codeId", "809", "ViewWidth", "300", "ViewHeight", "200");
         idle();
         child(unbound).performClick();
         assertEquals(1, ((ViewGroup) unbound.getHostView()).getChildCount());
-        assertEquals(2, events.size());
+        assertTrue(events.isEmpty());
     }
 
     @Test

@@ -50,4 +50,8 @@ public abstract class WXComponent<T extends View> {
     public String getInstanceId() {
         return mInstance.getInstanceId();
     }
+
+    /** The host calls this when the component leaves the page. */
+    public void destroy() {
+    }
 }
