@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.FilterWord;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.quanovex.uni_advert_pangolin.dialog.DislikeDialog;
 import com.taobao.weex.WXSDKInstance;
@@ -120,14 +121,14 @@ public class ExpressAd extends WXComponent<FrameLayout> {
      * code 3.
      */
     private boolean mHasShowDownloadActive=false;
-    private void loadExpressAd(String codeId,String width,String heiight) {
+    private void loadExpressAd(String codeId,String width,String height) {
         // The old ad is removed before the new request, so nothing is shown until the next render
         // succeeds.
         mExpressContainer.removeAllViews();
         // Width and height strings must parse as floats, e.g. "300" becomes 300.0f. Any other text
         // throws NumberFormatException before any request is made.
         float expressViewWidth = Float.valueOf(width);
-        float expressViewHeight = Float.valueOf(heiight);
+        float expressViewHeight = Float.valueOf(height);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
@@ -210,7 +211,7 @@ public class ExpressAd extends WXComponent<FrameLayout> {
         //dislike设置
         bindDislike(ad, false);
         //仅下载类广告设置下载监听
-        if (ad.getInteractionType() != 4)
+        if (ad.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD)
             return;
         mHasShowDownloadActive = false;
         ad.setDownloadListener(new TTAppDownloadListener() {
