@@ -97,12 +97,12 @@ public class SplashActivity extends Activity implements WeakHandler.IHandler {
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             @MainThread
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 // Broadcasts the SDK error code in the same code extra that the fixed codes below
                 // use.
                 Intent intent1 = new Intent("splashAd");//发送广播
-                intent1.putExtra("code",i);
-                intent1.putExtra("msg",s);
+                intent1.putExtra("code",code);
+                intent1.putExtra("msg",message);
                 sendBroadcast(intent1);
                 mHasLoaded = true;
                 goToMainActivity();
