@@ -151,8 +151,6 @@ public class AdvertPluginTest {
         return ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    // ---- one test a job ----
-
     @Test
     public void startRegistersTheFourComponentsAndTheSdkServesAds() {
         assertSame(BannerAd.class, WXSDKEngine.getComponentClass("bannerad"));
@@ -349,8 +347,6 @@ public class AdvertPluginTest {
         view.setBackground(android.R.color.black);
         assertEquals(Color.BLACK, ((ColorDrawable) view.getBackground()).getColor());
     }
-
-    // ---- the rules the jobs rest on ----
 
     @Test
     public void anEmptyCodeIdAnswersNothing() throws Exception {
